@@ -1,0 +1,28 @@
+package parse;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Before;
+import org.junit.Test;
+
+public class ClassPrinterTest {
+
+    @Before
+    public void forgetLastRun() {
+        ClassPrinter.pkg = null;
+    }
+
+    @Test
+    public void printsQualifiedNameAndExtendsList() throws Exception {
+        String source = "package demo.app;\n"
+                + "class Hidden extends Object {}\n"
+                + "public class Sample extends Base<String> { void run() {} }\n";
+        assertEquals("demo.app.Sample [Base<String>]\n", ProgramRun.run(ClassPrinter::main, source));
+    }
+
+    @Test
+    public void typeWithoutExtendsGetsEmptySuffix() throws Exception {
+        String source = "package demo.app;\npublic class Sample {}\n";
+        assertEquals("demo.app.Sample \n", ProgramRun.run(ClassPrinter::main, source));
+    }
+}
