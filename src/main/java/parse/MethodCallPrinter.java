@@ -34,7 +34,7 @@ public class MethodCallPrinter {
         	if(list!=null)
         		o=list.size();        	
         	System.out.println(n.getName());
-        	
+        	super.visit(n, arg);
         }
     }
     

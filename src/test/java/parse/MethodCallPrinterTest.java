@@ -7,12 +7,13 @@ import org.junit.Test;
 public class MethodCallPrinterTest {
 
     @Test
-    public void printsEachCallName() throws Exception {
+    public void printsEachCallNestedOrChained() throws Exception {
         String source = "package demo.app;\n"
                 + "public class Sample {\n"
-                + "    int add(int a, int b) { return Math.max(a, b) + helper(a); }\n"
-                + "    void run(int count) { System.out.println(count); }\n"
+                + "    int count;\n"
+                + "    int add(int a, int b) { return Math.max(a, b) + helper(java.util.List.of(a).size()); }\n"
+                + "    void run() { System.out.println(String.valueOf(count).trim()); }\n"
                 + "}\n";
-        assertEquals("max\nhelper\nprintln\n", ProgramRun.run(MethodCallPrinter::main, source));
+        assertEquals("max\nhelper\nsize\nof\nprintln\ntrim\nvalueOf\n", ProgramRun.run(MethodCallPrinter::main, source));
     }
 }
