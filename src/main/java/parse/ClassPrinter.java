@@ -71,8 +71,10 @@ public class ClassPrinter {
         String exts="";
         if(ext!=null)
         	exts=ext.toString();
-        // With no package declaration pkg stays null and the line starts with "null.".
-        System.out.println(pkg+"."+klass+" "+exts);
+        String name=klass;
+        if(pkg!=null)
+        	name=pkg+"."+klass;
+        System.out.println(name+" "+exts);
         
     }   
 }

@@ -63,9 +63,11 @@ public class MethodPrinter {
         MethodPrinter.args=args;
         new PackageVisitor().visit(cu, null);
         new TypeVisitor().visit(cu, null);
-        // The ">" prefix marks the header apart from method lines; pkg prints as "null" when
-        // undeclared.
-        System.out.println(">"+pkg+"."+klass);
+        String name=klass;
+        if(pkg!=null)
+        	name=pkg+"."+klass;
+        // The ">" prefix marks the header apart from method lines.
+        System.out.println(">"+name);
         new MethodVisitor().visit(cu, null);
         
     }   

@@ -25,4 +25,10 @@ public class ClassPrinterTest {
         String source = "package demo.app;\npublic class Sample {}\n";
         assertEquals("demo.app.Sample \n", ProgramRun.run(ClassPrinter::main, source));
     }
+
+    @Test
+    public void typeInNoPackageIsNamedAlone() throws Exception {
+        String source = "public interface NoPkg extends Runnable, Comparable<NoPkg> {}\n";
+        assertEquals("NoPkg [Runnable, Comparable<NoPkg>]\n", ProgramRun.run(ClassPrinter::main, source));
+    }
 }

@@ -30,4 +30,10 @@ public class MethodPrinterTest {
                 + "name\tString\t[String first, java.util.List<String> rest]\n",
                 ProgramRun.run(MethodPrinter::main, SOURCE, "long"));
     }
+
+    @Test
+    public void headerOfTypeInNoPackageIsItsName() throws Exception {
+        String source = "public interface NoPkg { void doIt(String s, int... rest); }\n";
+        assertEquals(">NoPkg\ndoIt\n", ProgramRun.run(MethodPrinter::main, source));
+    }
 }
