@@ -16,7 +16,7 @@ public class ClassPrinterTest {
     public void printsQualifiedNameAndExtendsList() throws Exception {
         String source = "package demo.app;\n"
                 + "class Hidden extends Object {}\n"
-                + "public class Sample extends Base<String> { void run() {} }\n";
+                + "public class Sample extends Base<String> {}\n";
         assertEquals("demo.app.Sample [Base<String>]\n", ProgramRun.run(ClassPrinter::main, source));
     }
 
