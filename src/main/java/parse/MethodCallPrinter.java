@@ -30,9 +30,9 @@ public class MethodCallPrinter {
         	List list = n.getArgs();
         	// The argument count is computed but never printed, so calls differing only in arity
         	// print the same line.
-        	int o=0;
+        	int argCount=0;
         	if(list!=null)
-        		o=list.size();        	
+        		argCount=list.size();        	
         	System.out.println(n.getName());
         	super.visit(n, arg);
         }
